@@ -2,10 +2,10 @@ package com.cyrovel.app;
 
 import android.app.Application;
 import android.content.SharedPreferences;
-import android.os.Build;
 import android.provider.Settings;
 
 import com.commonlib.config.CommonConstants.CommonConstant;
+import com.commonlib.util.CommonUtils;
 
 import java.util.UUID;
 
@@ -18,7 +18,7 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         CommonConstant.androidId = Settings.Secure.getString(getContentResolver(), Settings.Secure.ANDROID_ID);
-        CommonConstant.deviceBrand = Build.BRAND;
+        CommonConstant.deviceBrand = CommonUtils.getDeviceBrand();
         // 本次安装的编号：首次启动时生成，之后沿用
         SharedPreferences sp = getSharedPreferences("app", MODE_PRIVATE);
         String deviceId = sp.getString("deviceId", null);
