@@ -54,15 +54,15 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         // nothing and leaves the activity open.
         if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
             switch (resp.errCode) {
-                case 0://支付成功
+                case BaseResp.ErrCode.ERR_OK://支付成功
                     EventBusManager.getInstance().post(new PayResultMsg(1, "支付成功"));
                     finish();
                     break;
-                case -1://支付错误
+                case BaseResp.ErrCode.ERR_COMM://支付错误
                     EventBusManager.getInstance().post(new PayResultMsg(0, result));
                     finish();
                     break;
-                case -2://支付取消
+                case BaseResp.ErrCode.ERR_USER_CANCEL://支付取消
                     EventBusManager.getInstance().post(new PayResultMsg(-1, "支付取消"));
                     finish();
                     break;
